@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-
 import com.example.hry_tttq_1.MyApplication;
 import com.example.hry_tttq_1.R;
 import com.example.hry_tttq_1.util.CityUtils;
@@ -58,6 +57,7 @@ public class MainActivityTest {
         System.setProperty("juhe.server", "http://127.0.0.1:" + server.getAddress().getPort());
         Intent start = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.example.hry_tttq_1");
+        assertEquals(MainActivity.class.getName(), start.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, start).setup();
     }
 
