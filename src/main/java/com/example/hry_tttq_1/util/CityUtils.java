@@ -32,11 +32,11 @@ public class CityUtils {
         cs.add("江西");
         cs.add("湖北");
         cs.add("广西");
-        cs.add("甘肃 ");
+        cs.add("甘肃");
         cs.add("山西");
         cs.add("内蒙古");
         cs.add("陕西");
-        cs.add("吉林 ");
+        cs.add("吉林");
         cs.add("福建");
         cs.add("贵州");
         cs.add("广东");

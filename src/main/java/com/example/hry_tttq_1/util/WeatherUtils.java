@@ -11,6 +11,7 @@ public class WeatherUtils {
         //key为天气编号，value为天气状况中文名
         map.put("00", "晴");
         map.put("01", "多云");
+        map.put("02", "阴");
         map.put("03", "阵雨");
         map.put("04", "雷阵雨");
         map.put("05", "雷阵雨伴有冰雹");

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.example.hry_tttq_1.MyApplication;
 import com.example.hry_tttq_1.R;
 import com.example.hry_tttq_1.util.CityUtils;
+import com.example.hry_tttq_1.util.WeatherUtils;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -85,6 +86,7 @@ public class MainActivityTest {
         idleUntil(() -> !text(main, R.id.tv_next_fifteen_temp).isEmpty());
         assertEquals("-2℃", text(main, R.id.tv_now_temp));
         assertEquals("晴", text(main, R.id.tv_now_weather));
+        assertEquals("阴", WeatherUtils.SelWeather("02"));
         assertEquals(R.drawable.d00, image(main, R.id.iv_now_weather));
         assertEquals("-8℃~2℃", text(main, R.id.tv_today_temp));
         assertEquals("寒冷", text(main, R.id.tv_felt_air_temp));
@@ -159,6 +161,8 @@ public class MainActivityTest {
             listed.add(cities.getItemAtPosition(i));
         }
         assertEquals(CityUtils.getCity(), listed);
+        // Names go to the service as listed.
+        assertEquals("甘肃", listed.get(18));
         cities.performItemClick(null, 2, 2);
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
