@@ -17,8 +17,6 @@ import com.thinkland.sdk.android.DataCallBack;
 import com.thinkland.sdk.android.JuheData;
 import com.thinkland.sdk.android.Parameters;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -158,7 +156,6 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onSuccess(int statusCode, String responseString) {
-				list = new ArrayList<Map<String, Object>>();
 				//JSON解析
 				list = JSONUtils.JSONtoList(responseString);
 				int i = 0;
@@ -166,8 +163,7 @@ public class MainActivity extends Activity {
 				// what stays on screen. Each entry also starts its own follow-up request chain. An
 				// empty list leaves the views unchanged and starts no further requests.
 				while (i <list.size()) {
-					Map<String, Object> map = new HashMap<String, Object>();
-					map = list.get(i);
+					Map<String, Object> map = list.get(i);
 					String temp = (String) map.get("temp");//气温
 					tv_temp.setText(temp + "℃");
 					String wid = (String) map.get("fa");//天气编号
@@ -206,7 +202,6 @@ public class MainActivity extends Activity {
 
 						@Override
 						public void onSuccess(int statusCode, String responseString) {
-							list2 = new ArrayList<Map<String,Object>>();
 							list2 = JSONUtils.JSONArrayString(responseString);
 							//解析日期
 							tv_tommorrow.setText(list2.get(0).get("date").toString());
@@ -232,8 +227,7 @@ public class MainActivity extends Activity {
 								public void onSuccess(int statusCode,
 										String responseString) {
 									//调用解析
-									Map<String, Object> map = new HashMap<String, Object>();
-									map = JSONUtils.TimeWeather(responseString);
+									Map<String, Object> map = JSONUtils.TimeWeather(responseString);
 									// A missing key is concatenated as "null", so the view shows
 									// "null℃" rather than failing.
 									tv_next_three_temp.setText(map.get("t1")+"℃");

@@ -42,16 +42,13 @@ public class WeatherUtils {
         map.put("30", "扬沙");
         map.put("31", "强沙尘暴");
         map.put("53", "霾");
-        String we=map.get(wid);
-    return we;
+        return map.get(wid);
     }
     //微天气图标
     public static String IdtoImg(String wid){
 
         // Adds the prefix "d" with no checks: "01" gives "d01", and null gives "dnull".
-        String img="d"+wid;
-
-        return img;
+        return "d"+wid;
     }
 
 
