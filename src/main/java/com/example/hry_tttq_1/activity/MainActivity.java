@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
 		//初始化城市选择
 		init();		
 		//获取实时天气数据
-		re(name);	
+		loadWeather(name);	
 	}
 	
 	@Override
@@ -105,18 +105,18 @@ public class MainActivity extends Activity {
 			return;
 		}
 		String city = data.getStringExtra("city");
-		// The new city is kept in the field as well as passed to re.
+		// The new city is kept in the field as well as passed to loadWeather.
 		name = city;
 		tv_city.setText(city);
-		re(name);
+		loadWeather(name);
 	}
 
 	//获取数据
-	public void re(String name){
+	public void loadWeather(String name){
 		Parameters params = new Parameters();
 		params.add("cityname", name);
 		// Views are looked up again on every call. tv_city is assigned only here, so
-		// onActivityResult depends on re having run once from onCreate.
+		// onActivityResult depends on loadWeather having run once from onCreate.
 		tv = (TextView)findViewById(R.id.tv);
 		tv_city = (TextView)findViewById(R.id.tv_city);
 		tv_temp =  (TextView)findViewById(R.id.tv_now_temp);
@@ -191,7 +191,7 @@ public class MainActivity extends Activity {
 				
 					//获取最近几天数据参数
 					Parameters params1 = new Parameters();
-					// This uses the city passed into re, not the field, so the chain stays on one
+					// This uses the city passed into loadWeather, not the field, so the chain stays on one
 					// city even if the field changes meanwhile.
 					params1.add("cityname", name);
 					
